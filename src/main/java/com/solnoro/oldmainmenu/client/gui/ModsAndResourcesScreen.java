@@ -71,10 +71,10 @@ public final class ModsAndResourcesScreen extends Screen {
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        // Background first and widgets last (super.render), so buttons draw over the title.
-        renderBackground(graphics, mouseX, mouseY, partialTick);
-        graphics.drawCenteredString(font, title, width / 2, height / 4 + 24, 0xFFFFFF);
+        // super.render draws the background and then the widgets, so the title goes after it to
+        // stay visible. It sits above the first button, so nothing overlaps.
         super.render(graphics, mouseX, mouseY, partialTick);
+        graphics.drawCenteredString(font, title, width / 2, height / 4 + 24, 0xFFFFFF);
     }
 
     @Override
