@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.options.OptionsScreen;
 import net.minecraft.network.chat.CommonComponents;
@@ -49,7 +50,7 @@ public abstract class OptionsScreenMixin extends Screen {
         for (Renderable renderable : renderables) {
             // Widgets 20 wide or narrower are left in place. Done is found by its label and placed
             // separately. Blank labels are skipped.
-            if (renderable instanceof AbstractWidget widget && widget.getWidth() > 20) {
+            if (renderable instanceof AbstractWidget widget && widget.getWidth() > 20 && !(widget instanceof StringWidget)) {
                 if (widget.getMessage().getString().equals(CommonComponents.GUI_DONE.getString())) {
                     done = widget;
                 } else if (!widget.getMessage().getString().isBlank()) {

@@ -37,7 +37,8 @@ public abstract class AbstractWidget implements Renderable {
         return true;
     }
 
-    protected abstract void onClick(double mouseX, double mouseY);
+    protected void onClick(double mouseX, double mouseY) {
+    }
 
     public int getWidth() {
         return width;

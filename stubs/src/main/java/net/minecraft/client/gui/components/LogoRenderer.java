@@ -9,10 +9,6 @@ public class LogoRenderer {
     public static final ResourceLocation EASTER_EGG_LOGO = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/title/minceraft.png");
     public static final ResourceLocation MINECRAFT_EDITION = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/title/edition.png");
 
-    public void renderLogo(GuiGraphics graphics, int screenWidth, float alpha) {
-        renderLogo(graphics, screenWidth, alpha, 30);
-    }
-
     public void renderLogo(GuiGraphics graphics, int screenWidth, float alpha, int y) {
         int x = screenWidth / 2 - 128;
         graphics.setColor(1.0F, 1.0F, 1.0F, alpha);

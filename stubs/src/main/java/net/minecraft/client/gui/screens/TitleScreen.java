@@ -37,7 +37,7 @@ public class TitleScreen extends Screen {
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         renderPanorama(graphics, partialTick);
         super.render(graphics, mouseX, mouseY, partialTick);
-        logoRenderer.renderLogo(graphics, width, 1.0F);
+        logoRenderer.renderLogo(graphics, width, 1.0F, 30);
         for (int line = 0; line < BRANDING.length; line++) {
             graphics.drawString(font, BRANDING[line], 2, height - (10 + line * (font.lineHeight + 1)), 0xFFFFFF);
         }

@@ -4,9 +4,7 @@ package net.minecraft.server.packs.repository;
 import java.util.List;
 
 public class PackRepository {
-    private final List<String> selected = List.of("vanilla");
-
     public List<String> getSelectedIds() {
-        return selected;
+        return List.of("vanilla");
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.gui.screens.options;
 
 import net.minecraft.client.Options;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
@@ -20,6 +21,7 @@ public class OptionsScreen extends Screen {
 
     @Override
     protected void init() {
+        addRenderableWidget(new StringWidget(0, 15, width, 9, title));
         for (int i = 0; i < OPTIONS.length; i++) {
             addRenderableWidget(Button.builder(Component.translatable(OPTIONS[i]), button -> { })
                     .bounds(width / 2 - 155 + i % 2 * 160, height / 6 + 24 * (i / 2) + 42, 150, 20).build());
