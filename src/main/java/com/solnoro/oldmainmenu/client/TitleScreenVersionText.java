@@ -7,7 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 
 public final class TitleScreenVersionText {
-    private static final int TOP_RIGHT_PADDING = 2;
+    private static final int TOP_LEFT_PADDING = 2;
     private static final int VERSION_COLOR = 0x90707070;
     /**
      * Insertion order decides which line wins in formatVersionLine. The set drops a line drawn
@@ -44,7 +44,7 @@ public final class TitleScreenVersionText {
         }
 
         Minecraft minecraft = Minecraft.getInstance();
-        graphics.drawString(minecraft.font, formatVersionLine(), TOP_RIGHT_PADDING, TOP_RIGHT_PADDING, VERSION_COLOR);
+        graphics.drawString(minecraft.font, formatVersionLine(), TOP_LEFT_PADDING, TOP_LEFT_PADDING, VERSION_COLOR);
     }
 
     private static String formatVersionLine() {

@@ -114,7 +114,7 @@ public abstract class TitleScreenMixin extends Screen {
     }
 
     @Inject(method = "render", at = @At("TAIL"))
-    private void oldmainmenu$renderVersionTextTopRight(GuiGraphics graphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci) {
+    private void oldmainmenu$renderVersionTextTopLeft(GuiGraphics graphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci) {
         // Runs after vanilla drawing, once this frame's version lines have been captured.
         TitleScreenVersionText.renderTopLeft(graphics);
     }
